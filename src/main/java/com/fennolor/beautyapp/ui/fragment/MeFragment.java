@@ -104,13 +104,15 @@ public class MeFragment extends BaseFragment {
     @OnClick({R.id.ic_kefu, R.id.tv_persional_wallet, R.id.tv_persional_message, R.id.tv_persional_order, R.id.tv_persional_evalute, R.id.tv_persional_address, R.id.tv_persional_share, R.id.tv_persional_set, R.id.rl_user})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // auth is assigned only by a successful 1001 response, so the customer service entry
-            // uses the profile fetched in initView.
+            // auth is assigned only by a successful 1001 response; before it, or after a failed one,
+            // the chat opens without the user's details.
             case R.id.ic_kefu:
                 HashMap<String, String> clientInfo = new HashMap<>();
-                clientInfo.put("name", auth.getNickname());
-                clientInfo.put("avatar", auth.getAvatar());
-                clientInfo.put("tel", auth.getPhone());
+                if (auth != null) {
+                    clientInfo.put("name", auth.getNickname());
+                    clientInfo.put("avatar", auth.getAvatar());
+                    clientInfo.put("tel", auth.getPhone());
+                }
                 startActivity(new MQIntentBuilder(getActivity()).setClientInfo(clientInfo).build());
                 break;
             case R.id.rl_user:

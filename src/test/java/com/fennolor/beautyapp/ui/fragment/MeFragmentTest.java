@@ -19,6 +19,8 @@ import com.meiqia.meiqiasdk.util.ChatActivity;
 
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +58,13 @@ public class MeFragmentTest extends ServerTest {
         assertEquals("小美", info.get("name"));
         assertEquals("13800138000", info.get("tel"));
         assertEquals(server.url("/avatar.png").toString(), info.get("avatar"));
+    }
+
+    @Test
+    public void customerServiceOpensChatWhenTheProfileFailed() {
+        answers.put("/user", new MockResponse().setResponseCode(503));
+        Intent chat = click(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.ic_kefu);
+        assertTrue(((Map<?, ?>) chat.getSerializableExtra("clientInfo")).isEmpty());
     }
 
     @Test
